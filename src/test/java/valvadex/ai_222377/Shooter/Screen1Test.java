@@ -30,6 +30,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -37,11 +38,13 @@ import org.robolectric.shadows.ShadowDialog;
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class Screen1Test {
+    private ActivityController<Screen1> controller;
     private Screen1 screen;
 
     @Before
     public void start() {
-        screen = Robolectric.buildActivity(Screen1.class).setup().get();
+        controller = Robolectric.buildActivity(Screen1.class).setup();
+        screen = controller.get();
     }
 
     private void tap(View view) {
@@ -140,6 +143,12 @@ public class Screen1Test {
         passTime(100);
         assertEquals(204.0, screen.Shot.Y(), 0);
         assertEquals(188.0, screen.ENEMY_SHIP.X(), 0);
+        // The clock ends with its screen: the screen started after it (as on a rotation) stands still.
+        controller.destroy();
+        Screen1 next = Robolectric.buildActivity(Screen1.class).setup().get();
+        passTime(100);
+        assertEquals(213.0, next.ENEMY_SHIP.X(), 0);
+        assertEquals(307.0, next.Shot.Y(), 0);
     }
 
     @Test

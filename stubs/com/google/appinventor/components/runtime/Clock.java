@@ -1,4 +1,5 @@
-// Stand-in for the components runtime's Clock: while enabled, fires Timer every TimerInterval ms on the main looper.
+// Stand-in for the components runtime's Clock: while enabled, fires Timer every TimerInterval ms on the main looper,
+// until its form is destroyed.
 package com.google.appinventor.components.runtime;
 
 import android.os.Handler;
@@ -6,10 +7,12 @@ import android.os.Looper;
 
 public class Clock implements Component, Runnable {
     private final Handler handler = new Handler(Looper.getMainLooper());
+    private final Form form;
     private boolean enabled;
     private int interval = 1000;
 
     public Clock(ComponentContainer container) {
+        form = container.getForm();
     }
 
     public boolean TimerEnabled() {
@@ -35,6 +38,9 @@ public class Clock implements Component, Runnable {
 
     @Override
     public void run() {
+        if (form.isDestroyed()) {
+            return;
+        }
         handler.postDelayed(this, interval);
         EventDispatcher.dispatchEvent(this, "Timer");
     }

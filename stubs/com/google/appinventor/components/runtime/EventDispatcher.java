@@ -24,6 +24,13 @@ public class EventDispatcher {
         }
     }
 
+    /** Drops every delegation of a delegate that is gone, such as a destroyed form. */
+    static void removeDelegate(HandlesEventDispatching delegate) {
+        for (Set<Map.Entry<HandlesEventDispatching, String>> delegates : DELEGATIONS.values()) {
+            delegates.removeIf(entry -> entry.getKey() == delegate);
+        }
+    }
+
     public static String makeFullEventName(String componentName, String eventName) {
         return componentName + "$" + eventName;
     }

@@ -25,6 +25,12 @@ public abstract class Form extends Activity implements ComponentContainer, Handl
         }
     }
 
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        EventDispatcher.removeDelegate(this);
+    }
+
     /** The form that runs now. */
     public static Form getActiveForm() {
         return activeForm;
