@@ -409,8 +409,7 @@ public class Screen1 extends Form implements Runnable {
         ((Runnable) require.find("com.google.youngandroid.runtime")).run();
         this.$Stdebug$Mnform$St = Boolean.FALSE;
         this.form$Mnenvironment = Environment.make(misc.symbol$To$String(SYM_SCREEN1));
-        FString globalVarsName = strings.stringAppend(misc.symbol$To$String(SYM_SCREEN1), "-global-vars");
-        this.global$Mnvar$Mnenvironment = Environment.make(globalVarsName == null ? null : globalVarsName.toString());
+        this.global$Mnvar$Mnenvironment = Environment.make(strings.stringAppend(misc.symbol$To$String(SYM_SCREEN1), "-global-vars").toString());
         // screen1Instance stays null until $define has finished running this method.
         screen1Instance = null;
         this.form$Mnname$Mnsymbol = SYM_SCREEN1;
@@ -800,12 +799,12 @@ public class Screen1 extends Form implements Runnable {
     }
 
     /**
-     * Returns value when the environment has not been created yet or name is unbound.
+     * Returns defaultValue when the environment has not been created yet or name is unbound.
      */
-    public Object lookupInFormEnvironment(Symbol name, Object value) {
+    public Object lookupInFormEnvironment(Symbol name, Object defaultValue) {
         Environment env = this.form$Mnenvironment;
         boolean bound = env != null && env.isBound(name);
-        return bound ? this.form$Mnenvironment.get(name) : value;
+        return bound ? this.form$Mnenvironment.get(name) : defaultValue;
     }
 
     /**
@@ -840,8 +839,8 @@ public class Screen1 extends Form implements Runnable {
      * Each entry is (container, type name, instance name, init thunk); $define reads the fields by
      * position with car, cadr, caddr and cadddr.
      */
-    public void addToComponents(Object container_name, Object component_type, Object instance_name, Object init_thunk) {
-        this.components$Mnto$Mncreate = lists.cons(LList.list4(container_name, component_type, instance_name, init_thunk), this.components$Mnto$Mncreate);
+    public void addToComponents(Object containerName, Object componentType, Object instanceName, Object initThunk) {
+        this.components$Mnto$Mncreate = lists.cons(LList.list4(containerName, componentType, instanceName, initThunk), this.components$Mnto$Mncreate);
     }
 
     /**
@@ -894,13 +893,13 @@ public class Screen1 extends Form implements Runnable {
 
     @Override
     public boolean dispatchEvent(Component component, String componentName, String eventName, Object[] args) {
-        SimpleSymbol componentObject = misc.string$To$Symbol(componentName);
+        SimpleSymbol componentSymbol = misc.string$To$Symbol(componentName);
         // If the name is not bound, no component by that name exists in this form, so the
         // delegation for this pair is removed.
-        if (!isBoundInFormEnvironment(componentObject)) {
+        if (!isBoundInFormEnvironment(componentSymbol)) {
             EventDispatcher.unregisterEventForDelegation(this, componentName, eventName);
             return false;
-        } else if (lookupInFormEnvironment(componentObject) != component) {
+        } else if (lookupInFormEnvironment(componentSymbol) != component) {
             return false;
         } else {
             // A missing handler comes back as Boolean.FALSE, which cannot be applied, so it ends
@@ -938,14 +937,12 @@ public class Screen1 extends Form implements Runnable {
             remaining = pair.getCdr();
             names = Pair.make(misc.symbol$To$String((Symbol) pair.getCar()), names);
         }
-        Object apply2 = Scheme.apply.apply2(strings.string$Mnappend, LList.reverseInPlace(names));
-        CharSequence charSequence;
+        Object joined = Scheme.apply.apply2(strings.string$Mnappend, LList.reverseInPlace(names));
         try {
-            charSequence = (CharSequence) apply2;
-            return misc.string$To$Symbol(charSequence);
+            return misc.string$To$Symbol((CharSequence) joined);
         } catch (ClassCastException e) {
             // A non-string result is reported as a WrongType on argument 1 of string->symbol.
-            throw new WrongType(e, "string->symbol", 1, apply2);
+            throw new WrongType(e, "string->symbol", 1, joined);
         }
     }
 
@@ -965,10 +962,10 @@ public class Screen1 extends Form implements Runnable {
         addToFormEnvironment(SYM_SCREEN1, this);
         // This list is walked without reversing, so events are registered in the reverse of the
         // order addToEvents was called.
-        Object nameEventMap = this.events$Mnto$Mnregister;
-        while (nameEventMap != LList.Empty) {
-            Pair pair = (Pair) nameEventMap;
-            nameEventMap = pair.getCdr();
+        Object nameEventPairs = this.events$Mnto$Mnregister;
+        while (nameEventPairs != LList.Empty) {
+            Pair pair = (Pair) nameEventPairs;
+            nameEventPairs = pair.getCdr();
             Object nameEventPair = pair.getCar();
             Object registeredName = lists.car.apply1(nameEventPair);
             String registeredNameString = registeredName == null ? null : registeredName.toString();
@@ -981,17 +978,17 @@ public class Screen1 extends Form implements Runnable {
             addToGlobalVars(SYM_THE_NULL_VALUE, nullValueThunk);
             Object globalVars = lists.reverse(this.global$Mnvars$Mnto$Mncreate);
             while (globalVars != LList.Empty) {
-                Pair pair2 = (Pair) globalVars;
-                globalVars = pair2.getCdr();
-                Object globalVarNameThunk = pair2.getCar();
+                Pair pair = (Pair) globalVars;
+                globalVars = pair.getCdr();
+                Object globalVarNameThunk = pair.getCar();
                 addToGlobalVarEnvironment((Symbol) lists.car.apply1(globalVarNameThunk), Scheme.applyToArgs.apply1(lists.cadr.apply1(globalVarNameThunk)));
             }
             // Deferred form properties, such as the Title promise queued in run, are forced after
             // the globals and before any component is created.
-            Object doAfterCreationThunk = lists.reverse(this.form$Mndo$Mnafter$Mncreation);
-            while (doAfterCreationThunk != LList.Empty) {
-                misc.force(((Pair) doAfterCreationThunk).getCar());
-                doAfterCreationThunk = ((Pair) doAfterCreationThunk).getCdr();
+            Object doAfterCreation = lists.reverse(this.form$Mndo$Mnafter$Mncreation);
+            while (doAfterCreation != LList.Empty) {
+                misc.force(((Pair) doAfterCreation).getCar());
+                doAfterCreation = ((Pair) doAfterCreation).getCdr();
             }
             // Components are created in declaration order because the list was built by prepending
             // and is reversed here. Each container must already be bound in the form environment
@@ -999,26 +996,24 @@ public class Screen1 extends Form implements Runnable {
             // must be declared before anything placed inside them.
             Object descriptors = lists.reverse(this.components$Mnto$Mncreate);
             while (descriptors != LList.Empty) {
-                Pair pair3 = (Pair) descriptors;
-                descriptors = pair3.getCdr();
-                Object componentInfo = pair3.getCar();
+                Pair pair = (Pair) descriptors;
+                descriptors = pair.getCdr();
+                Object componentInfo = pair.getCar();
                 Object componentName = lists.caddr.apply1(componentInfo);
-                lists.cadddr.apply1(componentInfo);
-                Object make = Invoke.make.apply2(lists.cadr.apply1(componentInfo), lookupInFormEnvironment((Symbol) lists.car.apply1(componentInfo)));
+                Object component = Invoke.make.apply2(lists.cadr.apply1(componentInfo), lookupInFormEnvironment((Symbol) lists.car.apply1(componentInfo)));
                 // The public field whose name matches the component symbol receives the new
                 // instance, so field names such as ENEMY_SHIP and Left_Button must match the
                 // symbol text exactly.
-                SlotSet.set$Mnfield$Ex.apply3(this, componentName, make);
-                addToFormEnvironment((Symbol) componentName, make);
+                SlotSet.set$Mnfield$Ex.apply3(this, componentName, component);
+                addToFormEnvironment((Symbol) componentName, component);
             }
             // Property thunks run in a second pass, only after every component exists. An entry
             // whose thunk is Boolean.FALSE is skipped.
             Object initDescriptors = lists.reverse(this.components$Mnto$Mncreate);
             while (initDescriptors != LList.Empty) {
-                Pair pair4 = (Pair) initDescriptors;
-                initDescriptors = pair4.getCdr();
-                Object componentInfo = pair4.getCar();
-                lists.caddr.apply1(componentInfo);
+                Pair pair = (Pair) initDescriptors;
+                initDescriptors = pair.getCdr();
+                Object componentInfo = pair.getCar();
                 Object initThunk = lists.cadddr.apply1(componentInfo);
                 if (initThunk != Boolean.FALSE) {
                     Scheme.applyToArgs.apply1(initThunk);
@@ -1027,15 +1022,14 @@ public class Screen1 extends Form implements Runnable {
             // callInitialize runs last, after every component has had its properties set.
             Object initializeDescriptors = lists.reverse(this.components$Mnto$Mncreate);
             while (initializeDescriptors != LList.Empty) {
-                Pair pair5 = (Pair) initializeDescriptors;
-                initializeDescriptors = pair5.getCdr();
-                Object componentInfo = pair5.getCar();
+                Pair pair = (Pair) initializeDescriptors;
+                initializeDescriptors = pair.getCdr();
+                Object componentInfo = pair.getCar();
                 Object componentName = lists.caddr.apply1(componentInfo);
-                lists.cadddr.apply1(componentInfo);
                 callInitialize(SlotGet.field.apply2(this, componentName));
             }
-        } catch (YailRuntimeError ex2) {
-            processException(ex2);
+        } catch (YailRuntimeError ex) {
+            processException(ex);
         }
     }
 
@@ -1063,9 +1057,8 @@ public class Screen1 extends Form implements Runnable {
         this.process$Mnexception = new ModuleMethod(frame, 12, SYM_PROCESS_EXCEPTION, 4097);
         this.dispatchEvent = new ModuleMethod(frame, 13, SYM_DISPATCH_EVENT, 16388);
         this.lookup$Mnhandler = new ModuleMethod(frame, 14, SYM_LOOKUP_HANDLER, 8194);
-        ModuleMethod nullValueMethod = new ModuleMethod(frame, 15, null, 0);
-        nullValueMethod.setProperty("source-location", "/tmp/runtime3636056772562107283.scm:544");
-        nullValueThunk = nullValueMethod;
+        nullValueThunk = new ModuleMethod(frame, 15, null, 0);
+        nullValueThunk.setProperty("source-location", "/tmp/runtime3636056772562107283.scm:544");
         this.$define = new ModuleMethod(frame, 16, "$define", 0);
         screen1InitThunk = new ModuleMethod(frame, 17, null, 0);
         resetReplInitThunk = new ModuleMethod(frame, 18, null, 0);
